@@ -1,0 +1,24 @@
+package api;
+
+import com.dropbox.core.DbxException;
+import com.dropbox.core.DbxHost;
+import com.dropbox.core.DbxRequestConfig;
+import com.dropbox.core.v2.DbxClientV2;
+import com.dropbox.core.v2.files.Metadata;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class dropboxApiHandler {
+
+	public static ArrayList<String> getList(String path) throws IOException, DbxException {
+		String host = System.getProperty("dropbox.host");
+		DbxClientV2 client = new DbxClientV2(new DbxRequestConfig("Program"), System.getProperty("dropbox.token"),
+				host == null ? DbxHost.DEFAULT : new DbxHost(host, host, host, host));
+		ArrayList<String> answer = new ArrayList<String>();
+		for (Metadata entry : client.files().listFolder(path).getEntries()) {
+			answer.add(entry.getPathDisplay().substring(1));
+		}
+		return answer;
+	}
+}
