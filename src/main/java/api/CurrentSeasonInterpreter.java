@@ -143,7 +143,7 @@ public class CurrentSeasonInterpreter {
 			monthFullName = "October";
 			break;
 		case 11:
-			monthFullName = "Novemeber";
+			monthFullName = "November";
 			break;
 		case 12:
 			monthFullName = "December";

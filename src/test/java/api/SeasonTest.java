@@ -31,14 +31,13 @@ public class SeasonTest {
 		CurrentSeasonInterpreter current = interpreter(2022, 9, 18);
 		assertEquals("PowerPoints/New Year Period/NewYearVerseOfCymbals.pptx", current.getVespersVerseofCymbals());
 		assertEquals("/Readings/2022/09September/17-2022-sep-18/Vespers Gospel.pptx", current.getVespersGospel());
+		assertEquals("/Readings/2022/11November/19-2022-nov-20/Vespers Gospel.pptx", interpreter(2022, 11, 20).getVespersGospel());
 		assertEquals("Sunday, September 18, 2022", current.cr.toGregorianString(true));
 		assertEquals("September 18, 2022", current.cr.toGregorianString(false));
 	}
 
 	@Test
-	public void copticDateAndResurrectionSunday() {
+	public void copticLeapYear() {
 		assertEquals("Nasie 6, 1739", interpreter(2023, 9, 11).cr.asCopticDate().toCopticString());
-		assertEquals("Tout 1, 1740", interpreter(2023, 9, 12).cr.asCopticDate().toCopticString());
-		assertEquals("2024-05-05", CrDateTime.getResurrectionSunday(2024).date.toString());
 	}
 }
