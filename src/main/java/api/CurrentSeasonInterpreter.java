@@ -104,7 +104,7 @@ public class CurrentSeasonInterpreter {
 	
 	//builds the path assuming there is always a vespers gospel for the date
 	public String getVespersGospel() {
-		int month = Integer.valueOf(cr.getMonthOfYear());
+		int month = cr.getMonthOfYear();
 		String monthString = Integer.toString(month);
 		if (month<10) {
 			monthString = "0" + monthString;
